@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge): only what this mod uses; not the real class.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public interface LayerRenderer<E extends EntityLivingBase> {
+	void func_177141_a(E entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
+			float headPitch, float scale);
+}

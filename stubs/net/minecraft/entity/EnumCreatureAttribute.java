@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge): only what this mod uses; not the real class.
+package net.minecraft.entity;
+
+public enum EnumCreatureAttribute {
+	UNDEFINED, UNDEAD, ARTHROPOD
+}

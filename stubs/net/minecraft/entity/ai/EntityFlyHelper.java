@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge): only what this mod uses; not the real class.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityFlyHelper extends EntityMoveHelper {
+	public EntityFlyHelper(EntityLiving entitylivingIn) {
+		super(entitylivingIn);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge): only what this mod uses; not the real class.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+
+public class EntityLookHelper {
+	private final EntityLiving entity;
+
+	public EntityLookHelper(EntityLiving entitylivingIn) {
+		this.entity = entitylivingIn;
+	}
+
+	public void func_75651_a(Entity entityIn, float deltaYaw, float deltaPitch) {
+	}
+}

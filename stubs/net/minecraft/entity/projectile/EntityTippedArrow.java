@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge): only what this mod uses; not the real class.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityTippedArrow extends EntityArrow {
+	public EntityTippedArrow(World worldIn) {
+		super(worldIn);
+	}
+
+	public EntityTippedArrow(World worldIn, EntityLivingBase shooter) {
+		super(worldIn, shooter);
+	}
+}

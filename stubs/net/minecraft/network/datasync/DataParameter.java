@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge): only what this mod uses; not the real class.
+package net.minecraft.network.datasync;
+
+public class DataParameter<T> {
+	private final int id;
+	private final DataSerializer<T> serializer;
+
+	public DataParameter(int idIn, DataSerializer<T> serializerIn) {
+		this.id = idIn;
+		this.serializer = serializerIn;
+	}
+
+	public int func_187155_a() {
+		return id;
+	}
+}

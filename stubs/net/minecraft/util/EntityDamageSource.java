@@ -1,0 +1,18 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge): only what this mod uses; not the real class.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class EntityDamageSource extends DamageSource {
+	protected Entity field_76386_o;
+
+	public EntityDamageSource(String damageTypeIn, Entity damageSourceEntityIn) {
+		super(damageTypeIn);
+		this.field_76386_o = damageSourceEntityIn;
+	}
+
+	@Override
+	public Entity func_76346_g() {
+		return field_76386_o;
+	}
+}
