@@ -1,7 +1,7 @@
 package net.mcreator.bosscraft_2.entity;
 
 import net.mcreator.bosscraft_2.ElementsBosscraft2Mod;
-import net.mcreator.bosscraft_2.item.ItemRogueKnife;
+import net.mcreator.bosscraft_2.item.ItemRogueDagger;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
@@ -150,7 +150,7 @@ public class EntityRogue extends ElementsBosscraft2Mod.ModElement {
 		@Override
 		public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) {
 			livingdata = super.func_180482_a(difficulty, livingdata);
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemRogueKnife.block));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemRogueDagger.block));
 			// нож не выпадает при смерти
 			func_184642_a(EntityEquipmentSlot.MAINHAND, 0.0F);
 			return livingdata;

@@ -1,0 +1,43 @@
+package net.mcreator.bosscraft_2.item;
+
+import net.mcreator.bosscraft_2.ElementsBosscraft2Mod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Orb dropped by the scorpion; the desert scroll spends one per charge.
+ */
+@ElementsBosscraft2Mod.ModElement.Tag
+public class ItemDesertOrb extends ElementsBosscraft2Mod.ModElement {
+	@GameRegistry.ObjectHolder("bosscraft_2:desert_orb")
+	public static final Item block = null;
+
+	public ItemDesertOrb(ElementsBosscraft2Mod instance) {
+		super(instance, 30);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("bosscraft_2:desert_orb", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77655_b("desert_orb");
+			setRegistryName("desert_orb");
+			func_77637_a(CreativeTabs.field_78026_f);
+		}
+	}
+}
