@@ -4,13 +4,6 @@ package net.minecraft.creativetab;
 public class CreativeTabs {
 	public static final CreativeTabs field_78037_j = new CreativeTabs("combat");
 	public static final CreativeTabs field_78026_f = new CreativeTabs("misc");
-	private final String tabLabel;
-
 	public CreativeTabs(String label) {
-		this.tabLabel = label;
-	}
-
-	public String func_78013_b() {
-		return tabLabel;
 	}
 }

@@ -28,7 +28,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	private EntityLivingBase attackTarget;
 	private final ItemStack[] equipment = new ItemStack[EntityEquipmentSlot.values().length];
 	private final float[] dropChances = new float[EntityEquipmentSlot.values().length];
-	private boolean persistenceRequired;
 	private boolean noAI;
 
 	public EntityLiving(World worldIn) {
@@ -82,12 +81,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.noAI = disable;
 	}
 
+	/** The stand-in never despawns anything. */
 	public void func_110163_bv() {
-		this.persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return this.persistenceRequired;
 	}
 
 	protected boolean func_70692_ba() {

@@ -7,10 +7,6 @@ import java.util.Map;
 public class NBTTagCompound {
 	private final Map<String, Number> tagMap = new HashMap<>();
 
-	public boolean func_74764_b(String key) {
-		return tagMap.containsKey(key);
-	}
-
 	public void func_74772_a(String key, long value) {
 		tagMap.put(key, value);
 	}

@@ -5,7 +5,6 @@ import net.minecraft.util.registry.RegistryNamespaced;
 
 public class SoundEvent {
 	public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = new RegistryNamespaced<>();
-	private final ResourceLocation field_187506_b;
 
 	static {
 		// the host's sounds that this mod names
@@ -18,10 +17,5 @@ public class SoundEvent {
 	}
 
 	public SoundEvent(ResourceLocation soundName) {
-		this.field_187506_b = soundName;
-	}
-
-	public ResourceLocation func_187503_a() {
-		return field_187506_b;
 	}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.state.IBlockState;
@@ -28,7 +27,6 @@ public abstract class World {
 	public final List<Entity> field_72996_f = new ArrayList<>();
 	public final List<EntityPlayer> field_73010_i = new ArrayList<>();
 	public final List<Entity> field_73007_j = new ArrayList<>();
-	public final Random field_73012_v = new Random();
 	protected WorldInfo field_72986_A = new WorldInfo();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 	private int skylightSubtracted;

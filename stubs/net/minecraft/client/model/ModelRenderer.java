@@ -4,7 +4,7 @@ package net.minecraft.client.model;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A part of a model; rendering draws its children. The stand-in counts its own renders. */
+/** A part of a model; rendering draws its children. */
 public class ModelRenderer {
 	public float field_78800_c;
 	public float field_78797_d;
@@ -14,7 +14,6 @@ public class ModelRenderer {
 	public float field_78808_h;
 	public List<ModelBox> field_78804_l = new ArrayList<>();
 	public List<ModelRenderer> field_78805_m = new ArrayList<>();
-	public int timesRendered;
 
 	public ModelRenderer(ModelBase model) {
 	}
@@ -30,7 +29,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78785_a(float scale) {
-		++this.timesRendered;
 		for (ModelRenderer child : this.field_78805_m)
 			child.func_78785_a(scale);
 	}

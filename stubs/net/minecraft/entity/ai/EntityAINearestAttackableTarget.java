@@ -13,10 +13,6 @@ public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends
 	protected final Class<T> field_75307_b;
 	protected T field_75309_a;
 
-	public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight) {
-		this(creature, classTarget, checkSight, false);
-	}
-
 	public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight, boolean onlyNearby) {
 		this.field_75299_d = creature;
 		this.field_75307_b = classTarget;

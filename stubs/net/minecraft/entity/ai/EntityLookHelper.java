@@ -5,10 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 
 public class EntityLookHelper {
-	private final EntityLiving entity;
-
 	public EntityLookHelper(EntityLiving entitylivingIn) {
-		this.entity = entitylivingIn;
 	}
 
 	public void func_75651_a(Entity entityIn, float deltaYaw, float deltaPitch) {

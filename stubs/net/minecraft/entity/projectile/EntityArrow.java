@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 /** Hurts the first living entity on its path (not its shooter) and dies there or on the ground. */
 public abstract class EntityArrow extends Entity {
 	public enum PickupStatus {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
+		DISALLOWED
 	}
 
 	public EntityArrow.PickupStatus field_70251_a = PickupStatus.DISALLOWED;

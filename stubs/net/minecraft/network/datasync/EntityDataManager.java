@@ -8,11 +8,9 @@ import net.minecraft.entity.Entity;
 
 public class EntityDataManager {
 	private static int nextId;
-	private final Entity entity;
 	private final Map<Integer, Object> entries = new HashMap<>();
 
 	public EntityDataManager(Entity entityIn) {
-		this.entity = entityIn;
 	}
 
 	public static synchronized <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer) {

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class RegistryNamespaced<K, V> implements Iterable<V> {
 	private final Map<K, V> byName = new LinkedHashMap<>();
@@ -28,10 +27,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 
 	public K func_177774_c(V value) {
 		return names.get(value);
-	}
-
-	public Set<K> func_148742_b() {
-		return byName.keySet();
 	}
 
 	@Override

@@ -19,7 +19,6 @@ import net.mcreator.bosscraft_2.entity.EntityArrowRain;
 import net.mcreator.bosscraft_2.entity.EntityFireBall;
 import net.mcreator.bosscraft_2.entity.EntityFireBallBoss;
 import net.mcreator.bosscraft_2.entity.EntityLightSpell;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.projectile.EntityTippedArrow;

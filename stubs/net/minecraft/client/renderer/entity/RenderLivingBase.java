@@ -16,7 +16,6 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 	public RenderLivingBase(RenderManager renderManagerIn, ModelBase modelBaseIn, float shadowSizeIn) {
 		super(renderManagerIn);
 		this.field_77045_g = modelBaseIn;
-		this.field_76989_e = shadowSizeIn;
 	}
 
 	@SuppressWarnings("unchecked")

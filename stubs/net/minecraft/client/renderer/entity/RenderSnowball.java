@@ -7,11 +7,8 @@ import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderSnowball<T extends Entity> extends Render<T> {
-	protected final Item field_177084_a;
-
 	public RenderSnowball(RenderManager renderManagerIn, Item itemIn, RenderItem itemRendererIn) {
 		super(renderManagerIn);
-		this.field_177084_a = itemIn;
 	}
 
 	@Override

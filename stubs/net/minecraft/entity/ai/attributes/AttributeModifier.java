@@ -4,19 +4,6 @@ package net.minecraft.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-	private final double amount;
-	private final int operation;
-	private final String name;
-	private final UUID id;
-
 	public AttributeModifier(UUID idIn, String nameIn, double amountIn, int operationIn) {
-		this.id = idIn;
-		this.name = nameIn;
-		this.amount = amountIn;
-		this.operation = operationIn;
-	}
-
-	public double func_111164_d() {
-		return amount;
 	}
 }

@@ -45,8 +45,4 @@ public class LanguageMap {
 			return "Format error: " + s;
 		}
 	}
-
-	public synchronized boolean func_94520_b(String key) {
-		return languageList.containsKey(key);
-	}
 }

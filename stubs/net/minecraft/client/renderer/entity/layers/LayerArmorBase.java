@@ -8,10 +8,7 @@ import net.minecraft.entity.EntityLivingBase;
 public abstract class LayerArmorBase<T extends ModelBase> implements LayerRenderer<EntityLivingBase> {
 	protected T field_177189_c;
 	protected T field_177186_d;
-	private final RenderLivingBase<?> renderer;
-
 	public LayerArmorBase(RenderLivingBase<?> rendererIn) {
-		this.renderer = rendererIn;
 		this.func_177177_a();
 	}
 
