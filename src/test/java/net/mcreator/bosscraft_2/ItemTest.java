@@ -3,6 +3,7 @@ package net.mcreator.bosscraft_2;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -182,6 +183,10 @@ class ItemTest extends ModTestBase {
 		assertEquals("item.bosscraft_2.soul_base.chat_0", chat().get(1));
 		tick(3);
 		assertEquals(2, stack.func_77978_p().func_74762_e("overuseTimer"));
+		use();
+		stack.func_77978_p().func_74768_a("overuseTimer", 100);
+		tick(1);
+		assertTrue(stack.func_77978_p().func_74767_n("wasUnstable"), "unstable from 100");
 	}
 
 	@Test
@@ -200,7 +205,7 @@ class ItemTest extends ModTestBase {
 		assertEquals(Collections.singletonList("item.bosscraft_2.soul_base.chat_2"), chat());
 		assertEquals(20 - 3, player.func_110143_aJ(), 1e-4);
 		assertEquals("bosscraft_2:soul_of_power_unstable#inventory", ModelLoader.customMeshes.get(item("soul_of_power")).func_178113_a(stack).toString());
-		assertEquals(null, player.func_70660_b(Potion.func_188412_a(9)));
+		assertNull(player.func_70660_b(Potion.func_188412_a(9)));
 		tag.func_74768_a("overuseTimer", 200);
 		tick(1);
 		assertNotNull(player.func_70660_b(Potion.func_188412_a(9)), "nausea from 110");
