@@ -20,6 +20,7 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.util.text.translation.LanguageMap;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.storage.loot.LootTableList;
@@ -170,7 +171,7 @@ public final class Launcher {
 		}
 		out.println("items: " + ForgeRegistries.ITEMS.getValuesCollection().size());
 		for (Item item : ForgeRegistries.ITEMS.getValuesCollection())
-			out.println("  " + item.getRegistryName() + "  " + item.func_77658_a());
+			out.println("  " + item.getRegistryName() + "  \"" + I18n.func_74838_a(item.func_77658_a() + ".name") + "\"");
 		out.println("loot tables: " + LootTableList.func_186374_a().size());
 		for (ResourceLocation table : LootTableList.func_186374_a())
 			out.println("  " + table);

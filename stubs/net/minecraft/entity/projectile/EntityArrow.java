@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.12.2 with Forge): only what this mod uses; not the real class.
 package net.minecraft.entity.projectile;
 
-import java.util.Comparator;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
@@ -48,9 +46,7 @@ public abstract class EntityArrow extends Entity {
 	@Override
 	public void func_70071_h_() {
 		++this.field_70173_aa;
-		EntityLivingBase hit = field_70170_p.<EntityLivingBase>func_72872_a(EntityLivingBase.class,
-				func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_72314_b(0.3D, 0.3D, 0.3D)).stream()
-				.filter(e -> e != field_70250_c).min(Comparator.comparingDouble(e -> e.func_70032_d(this))).orElse(null);
+		EntityLivingBase hit = EntityThrowable.firstLivingOnPath(this, field_70250_c);
 		if (hit != null) {
 			float speed = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 			hit.func_70097_a(DamageSource.func_76353_a(this, field_70250_c == null ? this : field_70250_c), (float) Math.ceil(speed * damage));

@@ -39,9 +39,7 @@ public abstract class EntityThrowable extends Entity {
 	@Override
 	public void func_70071_h_() {
 		++this.field_70173_aa;
-		Entity hit = field_70170_p.<EntityLivingBase>func_72872_a(EntityLivingBase.class,
-				func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_72314_b(0.3D, 0.3D, 0.3D)).stream()
-				.filter(e -> e != field_70192_c).min(Comparator.comparingDouble(e -> e.func_70032_d(this))).orElse(null);
+		EntityLivingBase hit = firstLivingOnPath(this, field_70192_c);
 		if (hit != null)
 			this.func_70184_a(new RayTraceResult(hit));
 		else if (field_70163_u + field_70181_x <= 0)
@@ -57,4 +55,11 @@ public abstract class EntityThrowable extends Entity {
 	}
 
 	protected abstract void func_70184_a(RayTraceResult result);
+
+	/** The nearest living entity that the projectile's box meets on this tick's move, but for the shooter. */
+	static EntityLivingBase firstLivingOnPath(Entity projectile, Entity shooter) {
+		return projectile.field_70170_p.<EntityLivingBase>func_72872_a(EntityLivingBase.class, projectile.func_174813_aQ()
+				.func_72321_a(projectile.field_70159_w, projectile.field_70181_x, projectile.field_70179_y).func_72314_b(0.3D, 0.3D, 0.3D))
+				.stream().filter(e -> e != shooter).min(Comparator.comparingDouble(e -> e.func_70032_d(projectile))).orElse(null);
+	}
 }

@@ -27,7 +27,8 @@ public class ItemFireSword extends ElementsBosscraft2Mod.ModElement {
 	@Override
 	public void initElements() {
 		// Material arguments: harvest level 1, 3000 uses, efficiency 4, damage 8, enchantability 1.
-		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("FIRE_SWORD", 1, 3000, 4f, 8f, 1)).func_77655_b("fire_sword").setRegistryName("fire_sword").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("FIRE_SWORD", 1, 3000, 4f, 8f, 1)).func_77655_b("fire_sword")
+				.setRegistryName("fire_sword").func_77637_a(CreativeTabs.field_78037_j));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -27,7 +27,8 @@ public class ItemMidnightScythe extends ElementsBosscraft2Mod.ModElement {
 	@Override
 	public void initElements() {
 		// Material arguments: harvest level 1, 3000 uses, efficiency 4, damage 9, enchantability 1.
-		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("MIDNIGHT_SCYTHE", 1, 3000, 4f, 9f, 1)).func_77655_b("midnight_scythe").setRegistryName("midnight_scythe").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("MIDNIGHT_SCYTHE", 1, 3000, 4f, 9f, 1)).func_77655_b("midnight_scythe")
+				.setRegistryName("midnight_scythe").func_77637_a(CreativeTabs.field_78037_j));
 	}
 
 	@SideOnly(Side.CLIENT)
