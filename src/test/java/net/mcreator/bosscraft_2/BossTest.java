@@ -108,6 +108,7 @@ class BossTest extends ModTestBase {
 		assertTrue(tnt.stream().allMatch(primed -> primed.func_184536_l() >= 120 - 26 && primed.func_184536_l() < 220));
 
 		placePlayer();
+		player.func_70107_b(block.field_70165_t + 10, 0, block.field_70161_v);
 		block.func_70624_b(player);
 		tick(2);
 		assertSame(block, world.spawned(EntityFireBallBoss.EntityCustom.class).get(0).func_85052_h());
