@@ -30,11 +30,8 @@ public class ElementsBosscraft2Mod {
 
 	public void preInit(FMLPreInitializationEvent event) {
 		try {
-			for (ASMDataTable.ASMData asmData : event.getAsmData().getAll(ModElement.Tag.class.getName())) {
-				Class<?> clazz = Class.forName(asmData.getClassName());
-				if (clazz.getSuperclass() == ModElement.class)
-					elements.add((ModElement) clazz.getConstructor(getClass()).newInstance(this));
-			}
+			for (ASMDataTable.ASMData asmData : event.getAsmData().getAll(ModElement.Tag.class.getName()))
+				elements.add((ModElement) Class.forName(asmData.getClassName()).getConstructor(getClass()).newInstance(this));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
