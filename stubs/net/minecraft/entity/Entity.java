@@ -63,21 +63,14 @@ public abstract class Entity {
 			this.field_70181_x = 0;
 			this.field_70122_E = true;
 		}
-		this.func_184231_a(dy, this.field_70122_E, null, new BlockPos(this));
 		double friction = this.field_70122_E ? 0.546D : 0.91D;
 		this.field_70159_w *= friction;
 		this.field_70179_y *= friction;
 		this.field_70181_x *= 0.98D;
 	}
 
+	/** The stand-in has no fall damage; mobs override these two to turn theirs off. */
 	protected void func_184231_a(double y, boolean onGroundIn, IBlockState state, BlockPos pos) {
-		if (onGroundIn) {
-			if (this.field_70143_R > 0)
-				this.func_180430_e(this.field_70143_R, 1.0F);
-			this.field_70143_R = 0;
-		} else if (y < 0) {
-			this.field_70143_R -= y;
-		}
 	}
 
 	public void func_180430_e(float distance, float damageMultiplier) {

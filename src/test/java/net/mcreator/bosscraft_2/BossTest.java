@@ -28,7 +28,9 @@ import net.minecraft.util.math.BlockPos;
 
 /** The five bosses; what they refuse and that they leave on peaceful are in MobTest. */
 class BossTest extends ModTestBase {
+	/** Kills the boss after clearing away what it summoned, so that only its own drop is left. */
 	private void killAndExpectDrop(EntityLiving boss, String item) {
+		living(EntityLiving.class).stream().filter(mob -> mob != boss).forEach(mob -> mob.func_70106_y());
 		boss.func_70097_a(DamageSource.func_76365_a(player), 10000);
 		tick(1);
 		assertEquals(Collections.singletonList(item(item)), drops());
@@ -85,12 +87,7 @@ class BossTest extends ModTestBase {
 		tick(1);
 		assertEquals(45 - 1.5F, victim.func_110143_aJ(), 1e-3);
 		assertTrue(master.field_70181_x >= 2.0 * 0.98);
-		killAndExpectDropAmong(master, "rogue_dagger");
-	}
-
-	private void killAndExpectDropAmong(EntityLiving boss, String item) {
-		living(EntityLiving.class).stream().filter(mob -> mob != boss).forEach(mob -> mob.func_70106_y());
-		killAndExpectDrop(boss, item);
+		killAndExpectDrop(master, "rogue_dagger");
 	}
 
 	@Test
@@ -112,7 +109,7 @@ class BossTest extends ModTestBase {
 		block.func_70624_b(player);
 		tick(2);
 		assertSame(block, world.spawned(EntityFireBallBoss.EntityCustom.class).get(0).func_85052_h());
-		killAndExpectDropAmong(block, "sky_hammer");
+		killAndExpectDrop(block, "sky_hammer");
 	}
 
 	@Test
@@ -129,7 +126,7 @@ class BossTest extends ModTestBase {
 		tick(1);
 		EntityFireWarrior.EntityCustom warrior = world.spawned(EntityFireWarrior.EntityCustom.class).get(0);
 		assertSame(item("fire_sword"), warrior.func_184582_a(EntityEquipmentSlot.MAINHAND).func_77973_b());
-		killAndExpectDropAmong(lord, "fire_sword");
+		killAndExpectDrop(lord, "fire_sword");
 	}
 
 	@Test
@@ -148,6 +145,6 @@ class BossTest extends ModTestBase {
 		rig(reaper, bound -> 0);
 		tick(1);
 		assertNotNull(world.spawned(EntityWraith.EntityCustom.class).get(0));
-		killAndExpectDropAmong(reaper, "midnight_scythe");
+		killAndExpectDrop(reaper, "midnight_scythe");
 	}
 }
