@@ -9,7 +9,7 @@ public class SoundEvent {
 	static {
 		// the host's sounds that this mod names
 		String[] names = {"entity.generic.hurt", "entity.generic.death", "entity.generic.explode", "entity.spider.ambient", "entity.spider.hurt",
-				"entity.spider.death", "block.stone.hit", "entity.blaze.ambient", "entity.blaze.death", "entity.blaze.shoot", "entity.ghast.hurt",
+				"entity.spider.death", "block.stone.hit", "entity.blaze.ambient", "entity.blaze.hurt", "entity.blaze.death", "entity.blaze.shoot", "entity.ghast.hurt",
 				"entity.enderdragon.ambient", "entity.enderdragon.hurt", "entity.enderdragon.death", "entity.enderdragon.growl",
 				"entity.skeleton.ambient", "entity.skeleton.hurt", "entity.skeleton.death", "entity.arrow.shoot"};
 		for (int i = 0; i < names.length; i++)

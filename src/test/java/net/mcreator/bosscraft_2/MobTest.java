@@ -102,6 +102,9 @@ class MobTest extends ModTestBase {
 		assertTrue(tickUntil(200, () -> !block.field_70122_E));
 		assertTrue(tickUntil(200, () -> block.field_70122_E));
 		assertTrue(player.func_110143_aJ() < 20 - 1.5F, "a second landing shakes the player again");
+		player.func_70606_j(20);
+		assertTrue(block.func_70652_k(player));
+		assertEquals(16, player.func_110143_aJ(), 1e-4, "its melee hit deals its attack damage");
 		kill(block);
 		assertEquals(Collections.singletonList(item("mountain_orb")), drops());
 	}

@@ -256,6 +256,16 @@ public class EntityCreepyBlock extends ElementsBosscraft2Mod.ModElement {
        }
 
        /**
+        * The melee hit deals the attack-damage attribute as mob damage; the animal base class
+        * deals none.
+        */
+       @Override
+       public boolean func_70652_k(Entity entityIn) {
+           float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+           return entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
+       }
+
+       /**
         * The two listed sources are refused before super; all others go through.
         */
        public boolean func_70097_a(DamageSource source, float amount) {

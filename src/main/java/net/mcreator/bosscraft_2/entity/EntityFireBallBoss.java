@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsBosscraft2Mod.ModElement.Tag
 public class EntityFireBallBoss extends ElementsBosscraft2Mod.ModElement {
 
-	public static final int ENTITYID = 545;
+	public static final int ENTITYID = 546;
 
 	public EntityFireBallBoss(ElementsBosscraft2Mod instance) {
 		super(instance, 5);

@@ -201,10 +201,10 @@ public class EntityFireLord extends ElementsBosscraft2Mod.ModElement {
 							d2, d0, d1);
 				}
 			}
-			// Fire is attempted every fifth tick while field_70122_E is set. The (int) casts
-			// truncate toward zero, so -0.5 maps to block 0, not -1.
+			// Fire is attempted every fifth tick while field_70122_E is set, in the block at the
+			// lord's feet: the position is floored, so -0.5 maps to block -1.
 			if (this.field_70122_E && this.field_70173_aa % 5 == 0 && !this.field_70170_p.field_72995_K) {
-				BlockPos pos = new BlockPos((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v);
+				BlockPos pos = new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 				if (this.field_70170_p.func_175623_d(pos)) {
 					this.field_70170_p.func_175656_a(pos, Blocks.field_150480_ab.func_176223_P());
 				}
@@ -228,7 +228,7 @@ public class EntityFireLord extends ElementsBosscraft2Mod.ModElement {
 					warrior.func_70012_b(this.field_70165_t + Math.cos(angle) * dist, this.field_70163_u, this.field_70161_v + Math.sin(angle) * dist,
 							this.field_70177_z, 0.0F);
 					DifficultyInstance difficulty2 = this.field_70170_p
-							.func_175649_E(new BlockPos((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+							.func_175649_E(new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v));
 					// This is called before the warrior joins the world, so it gets its equipment
 					// with null as its starting data.
 					warrior.func_180482_a(difficulty2, null);

@@ -247,13 +247,13 @@ public class EntityFireWarrior extends ElementsBosscraft2Mod.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// The sound is played before super decides whether the damage applies, so it plays for
-			// every call on the server.
-			if (!this.field_70170_p.field_72995_K) {
+			// The hurt sound plays on the server only for damage that super applies.
+			boolean hurt = super.func_70097_a(source, amount);
+			if (hurt && !this.field_70170_p.field_72995_K) {
 				this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
-						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.death")), SoundCategory.HOSTILE, 1.0F, 0.65F);
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.hurt")), SoundCategory.HOSTILE, 1.0F, 0.65F);
 			}
-			return super.func_70097_a(source, amount);
+			return hurt;
 		}
 
 		protected float func_70599_aP() {

@@ -254,7 +254,7 @@ public class EntityRogueMaster extends ElementsBosscraft2Mod.ModElement {
 
 			boss.func_70012_b(spawnX, this.field_70163_u, spawnZ, this.field_70177_z, 0.0F);
 			DifficultyInstance difficulty = world
-					.func_175649_E(new BlockPos((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v));
+					.func_175649_E(new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v));
 			// Initialized with the difficulty at this entity's position before it is added to the
 			// world.
 			boss.func_180482_a(difficulty, null);
