@@ -184,7 +184,7 @@ public class EntityRogueRange extends ElementsBosscraft2Mod.ModElement {
 			this.field_70714_bg.func_75776_a(2, new EntityAIAttackRanged(this, 1.0d, 40, 15.0f));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1.0d));
 			// false: allies are not called to help when it is hurt.
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
 		}
@@ -200,7 +200,7 @@ public class EntityRogueRange extends ElementsBosscraft2Mod.ModElement {
 			// height.
 			double d1 = target.field_70163_u + target.func_70047_e() / 3.0 - entityarrow.field_70163_u;
 			double d2 = target.field_70161_v - this.field_70161_v;
-			double d3 = MathHelper.func_76133_a((double) (d0 * d0 + d2 * d2));
+			double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
 			// Raising the aim by 0.2 per horizontal block offsets arrow drop: 10 blocks away adds
 			// 2. Spread is 12 − 4 × difficulty id: easy 8, normal 4, hard 0.
 			entityarrow.func_70186_c(d0, d1 + d3 * 0.2D, d2, 1.6F, (float) (12 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
@@ -243,15 +243,15 @@ public class EntityRogueRange extends ElementsBosscraft2Mod.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

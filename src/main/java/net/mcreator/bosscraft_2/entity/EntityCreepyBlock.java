@@ -88,7 +88,7 @@ public class EntityCreepyBlock extends ElementsBosscraft2Mod.ModElement {
    @SideOnly(Side.CLIENT)
    public void preInit(FMLPreInitializationEvent event) {
       RenderingRegistry.registerEntityRenderingHandler(EntityCreepyBlock.EntityCustom.class,
-            renderManager -> new RenderLiving(renderManager, (ModelBase) new EntityCreepyBlock.Modelcreepy_block(),
+            renderManager -> new RenderLiving(renderManager, new EntityCreepyBlock.Modelcreepy_block(),
                   0.5F) {
                protected ResourceLocation func_110775_a(Entity entity) {
                   return new ResourceLocation("bosscraft_2:textures/creepyblock.png");
@@ -130,7 +130,7 @@ public class EntityCreepyBlock extends ElementsBosscraft2Mod.ModElement {
            this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
            this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2D, false));
            this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1.0D));
-           this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false, new Class[0]));
+           this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false));
            this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
            this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
        }
@@ -320,12 +320,12 @@ public class EntityCreepyBlock extends ElementsBosscraft2Mod.ModElement {
 
        @Override
        public SoundEvent func_184601_bQ(DamageSource ds) {
-           return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.stone.hit"));
+           return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.stone.hit"));
        }
 
        @Override
        public SoundEvent func_184615_bR() {
-           return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.explode"));
+           return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.explode"));
        }
 
        @Override

@@ -73,7 +73,7 @@ public class EntityFireBall extends ElementsBosscraft2Mod.ModElement {
          if (this.field_70170_p.field_72995_K) {
 
             this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u,
-                  this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+                  this.field_70161_v, 0.0D, 0.0D, 0.0D);
          }
 
       }

@@ -163,7 +163,7 @@ public class EntityFireLord extends ElementsBosscraft2Mod.ModElement {
 			if (!this.field_70170_p.field_72995_K) {
 				this.func_70099_a(new ItemStack(ItemFireSword.block), 0f);
 				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.death")), SoundCategory.HOSTILE, 1, 0.7f);
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.death")), SoundCategory.HOSTILE, 1, 0.7f);
 			}
 		}
 
@@ -177,7 +177,7 @@ public class EntityFireLord extends ElementsBosscraft2Mod.ModElement {
 				return false;
 			if (!this.field_70170_p.field_72995_K) {
 				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.hurt")), SoundCategory.HOSTILE, 1, 0.7f);
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.hurt")), SoundCategory.HOSTILE, 1, 0.7f);
 			}
 			return super.func_70097_a(source, amount);
 		}
@@ -195,9 +195,9 @@ public class EntityFireLord extends ElementsBosscraft2Mod.ModElement {
 					double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
 					double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
 					this.field_70170_p.func_175688_a(EnumParticleTypes.LAVA,
-							this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N,
-							this.field_70163_u + (double) (this.field_70146_Z.nextFloat() * this.field_70131_O),
-							this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N,
+							this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
+							this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O,
+							this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
 							d2, d0, d1);
 				}
 			}
@@ -239,7 +239,7 @@ public class EntityFireLord extends ElementsBosscraft2Mod.ModElement {
 			// returns null.
 			if (!this.field_70170_p.field_72995_K && this.field_70173_aa % 80 == 0) {
 				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.ambient")), SoundCategory.HOSTILE, 1,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.ambient")), SoundCategory.HOSTILE, 1,
 						0.7f);
 			}
 		}

@@ -64,7 +64,7 @@ public class EntityFireWarrior extends ElementsBosscraft2Mod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("hell"))};
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("hell"))};
 		EntityRegistry.addSpawn(EntityCustom.class, 17, 1, 2, EnumCreatureType.MONSTER, spawnBiomes);
 	}
 
@@ -194,7 +194,7 @@ public class EntityFireWarrior extends ElementsBosscraft2Mod.ModElement {
                     double ox = (field_70146_Z.nextDouble() - 0.5) * field_70130_N;
                     double oy = field_70146_Z.nextDouble() * field_70131_O;
                     double oz = (field_70146_Z.nextDouble() - 0.5) * field_70130_N;
-                    field_70170_p.func_175688_a(EnumParticleTypes.FLAME, field_70165_t + ox, field_70163_u + oy, field_70161_v + oz, 0, 0, 0, new int[0]);
+                    field_70170_p.func_175688_a(EnumParticleTypes.FLAME, field_70165_t + ox, field_70163_u + oy, field_70161_v + oz, 0, 0, 0);
                 }
             }
 
@@ -206,7 +206,7 @@ public class EntityFireWarrior extends ElementsBosscraft2Mod.ModElement {
 
 			// Play ambient sound every 80 ticks
 			if (!this.field_70170_p.field_72995_K && this.field_70173_aa % 80 == 0) {
-				this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
+				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.ambient")), SoundCategory.HOSTILE, 1.0F, 0.65F);
 			}
 		}
@@ -219,7 +219,7 @@ public class EntityFireWarrior extends ElementsBosscraft2Mod.ModElement {
 			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1));
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
 		}
@@ -240,7 +240,7 @@ public class EntityFireWarrior extends ElementsBosscraft2Mod.ModElement {
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
 			if (!this.field_70170_p.field_72995_K) {
-				this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
+				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.death")), SoundCategory.HOSTILE, 1.0F, 0.65F);
 			}
 		}
@@ -250,7 +250,7 @@ public class EntityFireWarrior extends ElementsBosscraft2Mod.ModElement {
 			// The hurt sound plays on the server only for damage that super applies.
 			boolean hurt = super.func_70097_a(source, amount);
 			if (hurt && !this.field_70170_p.field_72995_K) {
-				this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
+				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.hurt")), SoundCategory.HOSTILE, 1.0F, 0.65F);
 			}
 			return hurt;

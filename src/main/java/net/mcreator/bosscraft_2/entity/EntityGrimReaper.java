@@ -162,7 +162,7 @@ public class EntityGrimReaper extends ElementsBosscraft2Mod.ModElement {
 				// This drop happens only on the server and adds to whatever super.func_70645_a
 				// produced.
 				this.func_70099_a(new ItemStack(ItemMidnightScythe.block), 0.0f);
-				this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
+				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.skeleton.death")), SoundCategory.HOSTILE, 1.0F, 0.7f);
 			}
 		}
@@ -174,7 +174,7 @@ public class EntityGrimReaper extends ElementsBosscraft2Mod.ModElement {
 			if (source == DamageSource.field_76379_h) return false;
 			if (source == DamageSource.field_180137_b) return false;
 			if (!this.field_70170_p.field_72995_K) {
-				this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
+				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.skeleton.hurt")), SoundCategory.HOSTILE, 1.0F, 0.7f);
 			}
 			return super.func_70097_a(source, amount);
@@ -193,10 +193,10 @@ public class EntityGrimReaper extends ElementsBosscraft2Mod.ModElement {
 					double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
 					double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
 					this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD,
-							this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N,
-							this.field_70163_u + (double) (this.field_70146_Z.nextFloat() * this.field_70131_O),
-							this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N, d0,
-							d1, d2, new int[0]);
+							this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
+							this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O,
+							this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, d0,
+							d1, d2);
 				}
 			}
 
@@ -241,12 +241,12 @@ public class EntityGrimReaper extends ElementsBosscraft2Mod.ModElement {
 						double dx = target.field_70165_t - this.field_70165_t;
 						// dy is measured from eye height to eye height, so the spell aims level
 						// with the target's head rather than its feet.
-						double dy = (target.field_70163_u + (double) target.func_70047_e() - (this.field_70163_u + (double) this.func_70047_e()));
+						double dy = (target.field_70163_u + target.func_70047_e() - (this.field_70163_u + this.func_70047_e()));
 						double dz = target.field_70161_v - this.field_70161_v;
 						EntityLightSpell.EntityCustom proj = new EntityLightSpell.EntityCustom(this.field_70170_p, this, dx, dy, dz);
 						// Set the position to start near the head of the Grim Reaper
 						proj.field_70165_t = this.field_70165_t;
-						proj.field_70163_u = this.field_70163_u + (double) this.func_70047_e();
+						proj.field_70163_u = this.field_70163_u + this.func_70047_e();
 						proj.field_70161_v = this.field_70161_v;
 						this.field_70170_p.func_72838_d(proj);
 						// The pitch is 1 / [0.8, 1.2), which gives roughly 0.83 to 1.25.
@@ -259,7 +259,7 @@ public class EntityGrimReaper extends ElementsBosscraft2Mod.ModElement {
 
 			// Play ambient sound every 80 ticks, server only
 			if (!this.field_70170_p.field_72995_K && this.field_70173_aa % 80 == 0) {
-				this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
+				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.skeleton.ambient")), SoundCategory.HOSTILE, 1.0F, 0.7f);
 			}
 		}
@@ -275,7 +275,7 @@ public class EntityGrimReaper extends ElementsBosscraft2Mod.ModElement {
 			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1));
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
 		}

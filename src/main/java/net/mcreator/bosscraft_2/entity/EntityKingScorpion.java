@@ -148,9 +148,9 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 					// Exactly one ItemDesertStaff.block stack is dropped.
 					super.func_70645_a(source);
 					if (!field_70170_p.field_72995_K) {
-						this.func_70099_a(new ItemStack(ItemDesertStaff.block, (int) (1)), 0f);
-						this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
-								(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						this.func_70099_a(new ItemStack(ItemDesertStaff.block, 1), 0f);
+						this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
+								SoundEvent.field_187505_a
 										.func_82594_a(new ResourceLocation("entity.spider.death")),
 								SoundCategory.HOSTILE, 1.0F, 0.6F);
 					}
@@ -166,8 +166,8 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 					// The built-in sound hooks below return null, so hurt, death and ambient
 					// sounds are played here explicitly at pitch 0.6 instead.
 					if (!field_70170_p.field_72995_K) {
-						this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
-								(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
+								SoundEvent.field_187505_a
 										.func_82594_a(new ResourceLocation("entity.spider.hurt")),
 								SoundCategory.HOSTILE, 1.0F, 0.6F);
 					}
@@ -223,9 +223,9 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 						for (int i = 0; i < 2; ++i) {
 							// Spawns two puffs per tick, spread across the hitbox width on x and z
 							// and from feet to top on y.
-							double d0 = (this.field_70146_Z.nextDouble() - 0.5D) * (double) this.field_70130_N;
-							double d1 = this.field_70146_Z.nextDouble() * (double) this.field_70131_O;
-							double d2 = (this.field_70146_Z.nextDouble() - 0.5D) * (double) this.field_70130_N;
+							double d0 = (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N;
+							double d1 = this.field_70146_Z.nextDouble() * this.field_70131_O;
+							double d2 = (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N;
 							this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t + d0, this.field_70163_u + d1, this.field_70161_v + d2, 0.0D, 0.0D,
 									0.0D);
 						}
@@ -260,7 +260,7 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 								if (this.field_70173_aa % 2 == 0) { // Shoot every 2 ticks while the cooldown is over
 									shootFireball(target);
 
-									this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
+									this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
 											net.minecraft.init.SoundEvents.field_187606_E,
 											SoundCategory.HOSTILE, 2.5F, 1.0F / (this.field_70146_Z.nextFloat() * 0.4F + 0.8F));
 								}
@@ -274,8 +274,8 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 					}
 
 					if (!this.field_70170_p.field_72995_K && this.field_70173_aa % 80 == 0) { // Sound every 4 seconds
-						this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
-								(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
+								SoundEvent.field_187505_a
 										.func_82594_a(new ResourceLocation("entity.spider.ambient")),
 								SoundCategory.HOSTILE, 1.0F, 0.6F);
 					}
@@ -310,7 +310,7 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 					this.field_70715_bh.func_75776_a(1, new net.minecraft.entity.ai.EntityAINearestAttackableTarget<EntityPlayer>(this, EntityPlayer.class, false, false));
 					this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, false));
 					this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1.0));
-					this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false, new Class[0]));
+					this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false));
 					this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 					this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
 				}

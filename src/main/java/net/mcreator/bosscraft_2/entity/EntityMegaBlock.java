@@ -77,7 +77,7 @@ public class EntityMegaBlock extends ElementsBosscraft2Mod.ModElement {
 
 					// The model cube is 16 pixels, one block, so scaling by 3 makes it 3 blocks
 					// wide to match the 3 x 3 hitbox set in the entity constructor.
-					float scale = (float) 3;
+					float scale = 3.0F;
 					GlStateManager.func_179152_a(scale, scale, scale);
 				}
 			};
@@ -125,8 +125,7 @@ private int fireballCooldown = 0;
                     field_70165_t, field_70163_u + 0.5, field_70161_v,
                     3,
                     0.2, 0.2, 0.2,
-                    0.05,
-                    new int[0]
+                    0.05
                 );
             }
             
@@ -195,7 +194,7 @@ private int fireballCooldown = 0;
                         double dx = target.field_70165_t - this.field_70165_t;
                         // Aim vector runs from the boss's eye height to the target's eye height,
                         // not feet to feet.
-                        double dy = target.field_70163_u + (double)target.func_70047_e() - this.field_70163_u - (double)this.func_70047_e();
+                        double dy = target.field_70163_u + target.func_70047_e() - this.field_70163_u - this.func_70047_e();
                         double dz = target.field_70161_v - this.field_70161_v;
 
                         EntityFireBallBoss.EntityCustom fireball =
@@ -210,7 +209,7 @@ private int fireballCooldown = 0;
                         // The fireball is placed at the boss's eye height whatever position its
                         // constructor gave it, so it starts level with the aim vector.
                         fireball.field_70165_t = this.field_70165_t;
-                        fireball.field_70163_u = this.field_70163_u + (double)this.func_70047_e();
+                        fireball.field_70163_u = this.field_70163_u + this.func_70047_e();
                         fireball.field_70161_v = this.field_70161_v;
 
                         this.field_70170_p.func_72838_d(fireball);
@@ -282,8 +281,8 @@ private int fireballCooldown = 0;
             WorldServer serverWorld = (WorldServer) field_70170_p;
             
             // Большой взрыв с частицами
-            serverWorld.func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t, field_70163_u, field_70161_v, 1, 0, 0, 0, 0, new int[0]);
-            serverWorld.func_175739_a(EnumParticleTypes.SMOKE_LARGE, field_70165_t, field_70163_u, field_70161_v, 12, 0.5, 0.5, 0.5, 0.05, new int[0]);
+            serverWorld.func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t, field_70163_u, field_70161_v, 1, 0, 0, 0, 0);
+            serverWorld.func_175739_a(EnumParticleTypes.SMOKE_LARGE, field_70165_t, field_70163_u, field_70161_v, 12, 0.5, 0.5, 0.5, 0.05);
             
             double radius = 4.0;
             
@@ -404,7 +403,7 @@ private int fireballCooldown = 0;
 
     @Override
     public SoundEvent func_184601_bQ(DamageSource source) {
-        return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.stone.hit"));
+        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.stone.hit"));
     }
 
     @Override

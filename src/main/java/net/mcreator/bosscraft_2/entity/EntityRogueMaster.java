@@ -3,7 +3,6 @@ package net.mcreator.bosscraft_2.entity;
 import java.lang.reflect.Field;
 import java.util.Iterator;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.bosscraft_2.ElementsBosscraft2Mod;
 import net.mcreator.bosscraft_2.item.ItemRogueDagger;
@@ -46,7 +45,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -64,7 +62,7 @@ public class EntityRogueMaster extends ElementsBosscraft2Mod.ModElement {
 	public void initElements() {
 		// With the velocity flag in tracker(64, 3, true), motion set on the server, such as the
 		// big jump, is sent to clients.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("bosscraft_2", "rogue_master"), ENTITYID).name("rogue_master").tracker(64, 3, true)
 				.egg(-15728896, -16455680).build());
 	}
@@ -354,7 +352,7 @@ public class EntityRogueMaster extends ElementsBosscraft2Mod.ModElement {
 			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2D, false));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1.0D));
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
 		}
@@ -381,12 +379,12 @@ public class EntityRogueMaster extends ElementsBosscraft2Mod.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -113,7 +113,7 @@ public class EntityScorpion extends ElementsBosscraft2Mod.ModElement {
 		 */
 		public boolean func_70652_k(Entity entityIn) {
 			float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-			boolean attackSucceed = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float) damage);
+			boolean attackSucceed = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 			if (attackSucceed) {
 				// one chance in four to poison a player on hit
 				int poisonrandomnumber = 1 + (int) (Math.random() * 4);
@@ -136,7 +136,7 @@ public class EntityScorpion extends ElementsBosscraft2Mod.ModElement {
 			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1));
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false, new Class[]{}));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
 		}

@@ -156,7 +156,7 @@ public class EntityWraith extends ElementsBosscraft2Mod.ModElement {
         public void func_70645_a(DamageSource source) {
             super.func_70645_a(source);
             if (!field_70170_p.field_72995_K) {
-                field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.ghast.hurt")), SoundCategory.HOSTILE, (float) 1.0, (float) 0.7);
+                field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.ghast.hurt")), SoundCategory.HOSTILE, 1.0F, 0.7F);
             }
         }
 
@@ -180,7 +180,7 @@ public class EntityWraith extends ElementsBosscraft2Mod.ModElement {
             int chanceToWither = ((int) (Math.random() * 20)) + 1; // chance of 5%
             if (chanceToWither < 2) {
                 if (entity instanceof EntityPlayer)
-                    ((EntityPlayer) entity).func_70690_d(new PotionEffect(MobEffects.field_82731_v, (int) 40, (int) 0));
+                    ((EntityPlayer) entity).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 40, 0));
             }
             return super.func_70652_k(entity);
         }
@@ -220,8 +220,8 @@ public class EntityWraith extends ElementsBosscraft2Mod.ModElement {
                     return new Vec3d(dir_x, dir_y, dir_z);
                 }
             }); // wander
-            // The empty array means no classes are exempt when retaliating.
-            this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false, new Class[0]));
+            // No classes are exempt when retaliating.
+            this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false));
             this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));  // entity look idle
             // Swimming is the lowest-priority task here, so any higher task that holds a
             // conflicting mutex blocks it.
@@ -246,7 +246,7 @@ public class EntityWraith extends ElementsBosscraft2Mod.ModElement {
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt")); // wounded sound
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt")); // wounded sound
         }
 
         @Override

@@ -82,14 +82,14 @@ public class ItemDesertStaff extends ElementsBosscraft2Mod.ModElement {
 
 			    // The result is a unit vector because cosPitch² + sinPitch² = 1. Yaw 0 and pitch 0
 			    // give (0, 0, 1), and pitch 90 (looking straight down) gives (0, -1, 0).
-			    double velX = (double) (sinYaw * cosPitch);
-			    double velY = (double) sinPitch;
-			    double velZ = (double) (cosYaw * cosPitch);
+			    double velX = (sinYaw * cosPitch);
+			    double velY = sinPitch;
+			    double velZ = (cosYaw * cosPitch);
 
 			    EntityFireBall.EntityCustom projectile = new EntityFireBall.EntityCustom(world, player, velX, velY, velZ);
 			    // The shot starts at eye height, so it leaves from the line of sight rather than
 			    // the feet.
-			    projectile.func_70107_b(player.field_70165_t, player.field_70163_u + (double) player.func_70047_e(), player.field_70161_v);
+			    projectile.func_70107_b(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
 			    world.func_72838_d(projectile);
 
 			    world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);

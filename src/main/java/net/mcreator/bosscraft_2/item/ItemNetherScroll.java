@@ -48,7 +48,7 @@ public class ItemNetherScroll extends ElementsBosscraft2Mod.ModElement {
 		public ItemCustom() {
 			// Max damage doubles as the charge count. With 20, the twentieth paid use reaches
 			// damage 20 and triggers the summon.
-			this.func_77656_e((int) MAX_CHARGES);
+			this.func_77656_e(MAX_CHARGES);
 			this.field_77777_bU = 1;
 			this.func_77655_b("nether_scroll");
 			this.setRegistryName("nether_scroll");

@@ -54,7 +54,7 @@ public class ItemRogueDagger extends ElementsBosscraft2Mod.ModElement {
 				// These modifiers apply only in the main hand. The speed modifier is additive at
 				// -2.4.
 				if (equipmentSlot == EntityEquipmentSlot.MAINHAND) {
-					multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double) func_150931_i(), 0));
+					multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", func_150931_i(), 0));
 					multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -2.4D, 0));
 				}
 				return multimap;

@@ -1,7 +1,6 @@
 package net.mcreator.bosscraft_2.item;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.bosscraft_2.ElementsBosscraft2Mod;
 import net.minecraft.block.state.IBlockState;
@@ -53,7 +52,7 @@ public class ItemSoulOfTheUndead extends ElementsBosscraft2Mod.ModElement {
 	@Override
 	public void initElements() {
 		// The Supplier defers building the item until the element list is consumed.
-		elements.items.add((Supplier<Item>) () -> new ItemSoulOfTheUndead.ItemCustom());
+		elements.items.add(() -> new ItemSoulOfTheUndead.ItemCustom());
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -172,7 +171,7 @@ public class ItemSoulOfTheUndead extends ElementsBosscraft2Mod.ModElement {
 						player.func_70097_a(DamageSource.field_76376_m, 1);
 
 					if (player.func_70681_au().nextInt(20) == 0) {
-						SoundEvent growlRaw = (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("minecraft:entity.enderdragon.growl"));
+						SoundEvent growlRaw = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("minecraft:entity.enderdragon.growl"));
 						if (growlRaw != null) {
 							world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, growlRaw, SoundCategory.PLAYERS, 1f, 0.5f);
 						}
