@@ -42,7 +42,7 @@ public class EntityArrowRain extends ElementsBosscraft2Mod.ModElement {
    public void initElements() {
       this.elements.entities.add(() -> {
          return EntityEntryBuilder.create().entity(EntityArrowRain.EntityCustom.class)
-               .id(new ResourceLocation("bosscraft_2", "arrow_rain"), 543).name("arrow_rain").tracker(64, 3, true)
+               .id(new ResourceLocation("bosscraft_2", "arrow_rain"), ENTITYID).name("arrow_rain").tracker(64, 3, true)
                .build();
       });
    }

@@ -56,7 +56,7 @@ public class EntityCreepyBlock extends ElementsBosscraft2Mod.ModElement {
    public void initElements() {
       this.elements.entities.add(() -> {
          return EntityEntryBuilder.create().entity(EntityCreepyBlock.EntityCustom.class)
-               .id(new ResourceLocation("bosscraft_2", "creepy_block"), 511).name("creepy_block").tracker(64, 3, true)
+               .id(new ResourceLocation("bosscraft_2", "creepy_block"), ENTITYID).name("creepy_block").tracker(64, 3, true)
                .egg(-16777216, -16777216).build();
       });
    }

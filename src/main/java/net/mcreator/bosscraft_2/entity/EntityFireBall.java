@@ -28,7 +28,7 @@ public class EntityFireBall extends ElementsBosscraft2Mod.ModElement {
    public void initElements() {
       this.elements.entities.add(() -> {
          return EntityEntryBuilder.create().entity(EntityFireBall.EntityCustom.class)
-               .id(new ResourceLocation("bosscraft_2", "fire_ball"), 545).name("fire_ball").tracker(64, 1, true)
+               .id(new ResourceLocation("bosscraft_2", "fire_ball"), ENTITYID).name("fire_ball").tracker(64, 1, true)
                .build();
       });
    }

@@ -223,7 +223,7 @@ public class EntityFireLord extends ElementsBosscraft2Mod.ModElement {
 					EntityFireWarrior.EntityCustom warrior = new EntityFireWarrior.EntityCustom(this.field_70170_p);
 					// The angle covers the full circle and dist lies in [2, 4), so the warrior
 					// lands on a ring 2 to 4 blocks from the lord's centre at the lord's height.
-					double angle = Math.toRadians(2 * 180 * this.field_70146_Z.nextFloat());
+					double angle = Math.toRadians(this.field_70146_Z.nextFloat() * 360.0F);
 					double dist = 2 + 2 * this.field_70146_Z.nextDouble();
 					warrior.func_70012_b(this.field_70165_t + Math.cos(angle) * dist, this.field_70163_u, this.field_70161_v + Math.sin(angle) * dist,
 							this.field_70177_z, 0.0F);

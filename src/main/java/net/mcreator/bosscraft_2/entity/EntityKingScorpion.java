@@ -15,10 +15,13 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -26,6 +29,7 @@ import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -238,9 +242,9 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 						int x = (int) this.field_70165_t + this.field_70146_Z.nextInt(10) - 5;
 						int y = (int) this.field_70163_u;
 						int z = (int) this.field_70161_v + this.field_70146_Z.nextInt(12) - 6;
-						net.minecraft.util.math.BlockPos pos = new net.minecraft.util.math.BlockPos(x, y, z);
+						BlockPos pos = new BlockPos(x, y, z);
 						if (this.field_70170_p.func_175623_d(pos)) {
-							this.field_70170_p.func_175656_a(pos, net.minecraft.init.Blocks.field_150480_ab.func_176223_P());
+							this.field_70170_p.func_175656_a(pos, Blocks.field_150480_ab.func_176223_P());
 						}
 					}
 
@@ -261,7 +265,7 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 									shootFireball(target);
 
 									this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
-											net.minecraft.init.SoundEvents.field_187606_E,
+											SoundEvents.field_187606_E,
 											SoundCategory.HOSTILE, 2.5F, 1.0F / (this.field_70146_Z.nextFloat() * 0.4F + 0.8F));
 								}
 
@@ -307,7 +311,7 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 					// list, lower numbers are preferred.
 					super.func_184651_r();
 					// Make Boss Hostile
-					this.field_70715_bh.func_75776_a(1, new net.minecraft.entity.ai.EntityAINearestAttackableTarget<EntityPlayer>(this, EntityPlayer.class, false, false));
+					this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget<EntityPlayer>(this, EntityPlayer.class, false, false));
 					this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, false));
 					this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1.0));
 					this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false));

@@ -4,6 +4,7 @@ import net.mcreator.bosscraft_2.ElementsBosscraft2Mod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Items;
 import net.minecraft.util.DamageSource;
@@ -94,7 +95,7 @@ public class EntityLightSpell extends ElementsBosscraft2Mod.ModElement {
 					pos = new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 				}
 
-				net.minecraft.entity.effect.EntityLightningBolt lightning = new net.minecraft.entity.effect.EntityLightningBolt(this.field_70170_p, pos.func_177958_n(),
+				EntityLightningBolt lightning = new EntityLightningBolt(this.field_70170_p, pos.func_177958_n(),
 						pos.func_177956_o(), pos.func_177952_p(), false);
 
 				this.field_70170_p.func_72942_c(lightning);

@@ -320,7 +320,7 @@ public class EntityRogueMaster extends ElementsBosscraft2Mod.ModElement {
 					if (dist <= radius) {
 						// up to 6 damage at center, scaling down to 0 at edge
 						float damage = (float) (6.0D * (1.0D - dist / radius));
-						entity.func_70097_a(net.minecraft.util.DamageSource.field_76376_m, damage);
+						entity.func_70097_a(DamageSource.field_76376_m, damage);
 					}
 				}
 			}

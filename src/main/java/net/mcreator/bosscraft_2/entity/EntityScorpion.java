@@ -117,8 +117,8 @@ public class EntityScorpion extends ElementsBosscraft2Mod.ModElement {
 			if (attackSucceed) {
 				// one chance in four to poison a player on hit
 				int poisonrandomnumber = 1 + (int) (Math.random() * 4);
-				if (poisonrandomnumber < (1 + 1) && entityIn instanceof EntityPlayer)
-					((EntityPlayer) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76436_u, (int) (100 * 0.8), 0));
+				if (poisonrandomnumber < 2 && entityIn instanceof EntityPlayer)
+					((EntityPlayer) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76436_u, 80, 0));
 			}
 			return attackSucceed;
 		}

@@ -8,6 +8,7 @@ import net.minecraft.client.renderer.block.model.ModelBakery;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -119,7 +120,7 @@ public class ItemSoulOfPower extends ElementsBosscraft2Mod.ModElement {
 		}
 
 		@Override
-		public void func_77663_a(ItemStack stack, World world, net.minecraft.entity.Entity entity, int slot, boolean isSelected) {
+		public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
 			// Runs once per tick on the server, and only for player holders.
 			if (world.field_72995_K) return;
 			if (!(entity instanceof EntityPlayer)) return;
