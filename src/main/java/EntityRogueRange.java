@@ -103,20 +103,20 @@ public class EntityRogueRange extends ElementsBosscraft2Mod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			RenderBiped customrender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("bosscraft_2:textures/assassin2.png");
 				}
 			};
 			// Inner armor model inflated 0.5 and outer 1.0, matching biped armor layering so
 			// leggings sit under chestplates.
-			customrender.func_177094_a(new LayerBipedArmor(customrender) {
+			customRender.func_177094_a(new LayerBipedArmor(customRender) {
 				protected void func_177177_a() {
 					this.field_177189_c = new ModelBiped(0.5f);
 					this.field_177186_d = new ModelBiped(1.0f);
 				}
 			});
-			return customrender;
+			return customRender;
 		});
 	}
 
@@ -148,13 +148,13 @@ public class EntityRogueRange extends ElementsBosscraft2Mod.ModElement {
 		}
 
 		@Override
-		public IEntityLivingData func_180482_a(DifficultyInstance da, IEntityLivingData ld) {
-			ld = super.func_180482_a(da, ld);
+		public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) {
+			livingdata = super.func_180482_a(difficulty, livingdata);
 			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151031_f));
 			// Drop chance 0 keeps the equipped bow from dropping, so the bow drop comes only from
 			// func_82160_b.
 			func_184642_a(EntityEquipmentSlot.MAINHAND, 0.0f);
-			return ld;
+			return livingdata;
 		}
 
 		@Override
@@ -189,7 +189,7 @@ public class EntityRogueRange extends ElementsBosscraft2Mod.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
 		}
 
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			// Checked again here because targeting can still fire before the next update removes
 			// the entity.
 			if (this.field_70170_p.func_175659_aa() == EnumDifficulty.PEACEFUL)
@@ -212,7 +212,7 @@ public class EntityRogueRange extends ElementsBosscraft2Mod.ModElement {
 		}
 
 		@Override
-		public void func_184724_a(boolean par1) {
+		public void func_184724_a(boolean swingingArms) {
 		}
 
 		@Override

@@ -146,7 +146,7 @@ public class EntityArrowRain extends ElementsBosscraft2Mod.ModElement {
          return 0.0F;
       }
 
-      public void func_180430_e(float l, float d) {
+      public void func_180430_e(float fallDistance, float multiplier) {
       }
 
       /**

@@ -355,9 +355,9 @@ public class EntityCreepyBlock extends ElementsBosscraft2Mod.ModElement {
                .add(new ModelBox(this.head, 0, 0, -8.0F, -16.0F, -8.0F, 16, 16, 16, 0.0F, false));
       }
 
-      public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4,
-            float f5) {
-         this.head.func_78785_a(f5);
+      public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch, float scale) {
+         this.head.func_78785_a(scale);
       }
 
       public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -366,9 +366,9 @@ public class EntityCreepyBlock extends ElementsBosscraft2Mod.ModElement {
          modelRenderer.field_78808_h = z;
       }
 
-      public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5,
-            Entity e) {
-         super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+      public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor,
+            Entity entity) {
+         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
       }
    }
 }

@@ -191,14 +191,14 @@ public class EntityFireLord extends ElementsBosscraft2Mod.ModElement {
 				// plus or minus field_70130_N horizontally and up to field_70131_O vertically;
 				// with width 1.8 that is x - 1.8 to x + 1.8.
 				for (int l = 5; i < l; ++i) {
-					double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
 					double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
 					double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
+					double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
 					this.field_70170_p.func_175688_a(EnumParticleTypes.LAVA,
 							this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
 							this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O,
 							this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
-							d2, d0, d1);
+							d0, d1, d2);
 				}
 			}
 			// Fire is attempted every fifth tick while field_70122_E is set, in the block at the
@@ -227,11 +227,11 @@ public class EntityFireLord extends ElementsBosscraft2Mod.ModElement {
 					double dist = 2 + 2 * this.field_70146_Z.nextDouble();
 					warrior.func_70012_b(this.field_70165_t + Math.cos(angle) * dist, this.field_70163_u, this.field_70161_v + Math.sin(angle) * dist,
 							this.field_70177_z, 0.0F);
-					DifficultyInstance difficulty2 = this.field_70170_p
+					DifficultyInstance difficulty = this.field_70170_p
 							.func_175649_E(new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v));
 					// This is called before the warrior joins the world, so it gets its equipment
 					// with null as its starting data.
-					warrior.func_180482_a(difficulty2, null);
+					warrior.func_180482_a(difficulty, null);
 					this.field_70170_p.func_72838_d(warrior);
 				}
 			}

@@ -73,14 +73,14 @@ public class EntityFireWarrior extends ElementsBosscraft2Mod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
 			// The body is drawn at twice the normal size. Doubling about the model origin would
-			// push the feet down, so the model is first lifted by 24 model units (-24 * f5, which
-			// is -1.5 when f5 is 0.0625) to keep the feet on the ground.
+			// push the feet down, so the model is first lifted by 24 model units (-24 * scale, which
+			// is -1.5 when scale is 0.0625) to keep the feet on the ground.
 			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped() {
 				@Override
-				public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+				public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 					GlStateManager.func_179094_E();
-					GlStateManager.func_179109_b(0F, -24 * f5, 0F);
-					super.func_78088_a(entity, f, f1, f2, f3, f4, 2 * f5);
+					GlStateManager.func_179109_b(0F, -24 * scale, 0F);
+					super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, 2 * scale);
 					GlStateManager.func_179121_F();
 				}
 			}, 0.5f) {
@@ -174,7 +174,7 @@ public class EntityFireWarrior extends ElementsBosscraft2Mod.ModElement {
 		}
 
 		@Override
-		protected void func_82160_b(boolean flag, int i) {
+		protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) {
 		}
 
 		@Override

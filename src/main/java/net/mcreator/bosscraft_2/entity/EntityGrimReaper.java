@@ -64,14 +64,14 @@ public class EntityGrimReaper extends ElementsBosscraft2Mod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
 			// This follows the same scheme as the fire warrior, but at factor 2.5. The feet drop
-			// by 1.5 * 24 units more than at normal size, so the lift is -24 * f5 * 1.5 (-2.25
-			// when f5 is 0.0625).
+			// by 1.5 * 24 units more than at normal size, so the lift is -24 * scale * 1.5 (-2.25
+			// when scale is 0.0625).
 			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped() {
 				@Override
-				public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+				public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 					GlStateManager.func_179094_E();
-					GlStateManager.func_179109_b(0F, -24 * f5 * 1.5F, 0F);
-					super.func_78088_a(entity, f, f1, f2, f3, f4, 2.5F * f5);
+					GlStateManager.func_179109_b(0F, -24 * scale * 1.5F, 0F);
+					super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, 2.5F * scale);
 					GlStateManager.func_179121_F();
 				}
 			}, 0.5f) {
@@ -152,7 +152,7 @@ public class EntityGrimReaper extends ElementsBosscraft2Mod.ModElement {
 		}
 
 		@Override
-		protected void func_82160_b(boolean flag, int i) {
+		protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) {
 		}
 
 		@Override

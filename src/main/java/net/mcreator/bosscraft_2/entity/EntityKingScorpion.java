@@ -142,8 +142,8 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 				public boolean func_70652_k(Entity entityIn) {
 					// Reads the attribute registered at line 271, so each hit deals 10 unless that
 					// base value changes.
-					float f = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-					return entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
+					float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+					return entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 				}
 
 				@Override
@@ -449,8 +449,8 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			scorpion.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			scorpion.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -460,13 +460,13 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 
 			// Incoming angles are in degrees; dividing by 180/pi converts them to radians. For
 			// example, 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / 57.295776F;
-			this.head.field_78795_f = f4 / 57.295776F;
+			this.head.field_78796_g = netHeadYaw / 57.295776F;
+			this.head.field_78795_f = headPitch / 57.295776F;
 		}
 	}
 }

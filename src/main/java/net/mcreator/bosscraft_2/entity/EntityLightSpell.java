@@ -53,15 +53,15 @@ public class EntityLightSpell extends ElementsBosscraft2Mod.ModElement {
 		 * length 5 and becomes (1.2, 0, 1.6). A zero vector leaves the velocity from the super
 		 * constructor unchanged.
 		 */
-		public EntityCustom(World world, EntityLivingBase entity, double targetX, double targetY, double targetZ) {
-			super(world, entity);
+		public EntityCustom(World world, EntityLivingBase shooter, double x, double y, double z) {
+			super(world, shooter);
 			// Normalize the direction vector and scale it
-			double length = Math.sqrt(targetX * targetX + targetY * targetY + targetZ * targetZ);
+			double length = Math.sqrt(x * x + y * y + z * z);
 			double speed = 2.0D;
 			if (length > 0.0D) {
-				this.field_70159_w = targetX / length * speed;
-				this.field_70181_x = targetY / length * speed;
-				this.field_70179_y = targetZ / length * speed;
+				this.field_70159_w = x / length * speed;
+				this.field_70181_x = y / length * speed;
+				this.field_70179_y = z / length * speed;
 			}
 		}
 

@@ -227,7 +227,7 @@ public class EntityRogueMaster extends ElementsBosscraft2Mod.ModElement {
 					target.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 3 * 20, 3));
 				} else {
 					if (field_70146_Z.nextInt(300) == 0) {
-						spawnBoss(field_70170_p);
+						spawnRogue(field_70170_p);
 					} else {
 						// Big Jump with a 1 in 150 chance per tick
 						if (onGround && jumpCooldown <= 0 && field_70146_Z.nextInt(150) == 0) {
@@ -241,8 +241,8 @@ public class EntityRogueMaster extends ElementsBosscraft2Mod.ModElement {
 			}
 		}
 
-		private void spawnBoss(World world) {
-			EntityRogue.EntityCustom boss = new EntityRogue.EntityCustom(world);
+		private void spawnRogue(World world) {
+			EntityRogue.EntityCustom rogue = new EntityRogue.EntityCustom(world);
 			// Picks a point 2 to 4 blocks away at a random angle, at this entity's height. For
 			// example, an angle of 90 degrees and dist 3 put it 3 blocks along +Z.
 			double angle = Math.toRadians(field_70146_Z.nextFloat() * 360.0F);
@@ -250,13 +250,13 @@ public class EntityRogueMaster extends ElementsBosscraft2Mod.ModElement {
 			double spawnX = this.field_70165_t + Math.cos(angle) * dist;
 			double spawnZ = this.field_70161_v + Math.sin(angle) * dist;
 
-			boss.func_70012_b(spawnX, this.field_70163_u, spawnZ, this.field_70177_z, 0.0F);
+			rogue.func_70012_b(spawnX, this.field_70163_u, spawnZ, this.field_70177_z, 0.0F);
 			DifficultyInstance difficulty = world
 					.func_175649_E(new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v));
 			// Initialized with the difficulty at this entity's position before it is added to the
 			// world.
-			boss.func_180482_a(difficulty, null);
-			world.func_72838_d(boss);
+			rogue.func_180482_a(difficulty, null);
+			world.func_72838_d(rogue);
 		}
 
 		private void performBigJump() {

@@ -302,8 +302,8 @@ public class EntityScorpion extends ElementsBosscraft2Mod.ModElement {
 		/**
 		 * Rendering only the root draws every part, because each one was added as a child of it.
 		 */
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			this.scorpion.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			this.scorpion.func_78785_a(scale);
 		}
 
 		/**

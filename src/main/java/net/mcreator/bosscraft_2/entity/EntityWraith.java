@@ -382,9 +382,9 @@ public class EntityWraith extends ElementsBosscraft2Mod.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            // Only the root is rendered, and children draw through it using scale f5.
-            waist.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            // Only the root is rendered, and children draw through it at the given scale.
+            waist.func_78785_a(scale);
         }
 
         public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

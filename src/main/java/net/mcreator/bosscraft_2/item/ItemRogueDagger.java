@@ -68,7 +68,7 @@ public class ItemRogueDagger extends ElementsBosscraft2Mod.ModElement {
 			}
 
 			@SideOnly(Side.CLIENT)
-			public void func_77624_a(ItemStack itemstack, World world, List<String> lines, ITooltipFlag count) {
+			public void func_77624_a(ItemStack itemstack, World world, List<String> lines, ITooltipFlag flag) {
 				// A fresh compound here is never attached, so showing the tooltip leaves the stack
 				// unchanged.
 				NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();

@@ -80,7 +80,7 @@ public class ItemSkyHammer extends ElementsBosscraft2Mod.ModElement {
 			}
 
 			@SideOnly(Side.CLIENT)
-			public void func_77624_a(ItemStack itemstack, World world, List<String> lines, ITooltipFlag count) {
+			public void func_77624_a(ItemStack itemstack, World world, List<String> lines, ITooltipFlag flag) {
 				lines.add(I18n.func_74838_a("item.sky_hammer.description_0"));
 			}
 		}.func_77655_b("sky_hammer").setRegistryName("sky_hammer")).func_77637_a(CreativeTabs.field_78037_j));

@@ -171,9 +171,9 @@ public class ItemSoulOfTheUndead extends ElementsBosscraft2Mod.ModElement {
 						player.func_70097_a(DamageSource.field_76376_m, 1);
 
 					if (player.func_70681_au().nextInt(20) == 0) {
-						SoundEvent growlRaw = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("minecraft:entity.enderdragon.growl"));
-						if (growlRaw != null) {
-							world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, growlRaw, SoundCategory.PLAYERS, 1f, 0.5f);
+						SoundEvent dragonSound = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("minecraft:entity.enderdragon.growl"));
+						if (dragonSound != null) {
+							world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, dragonSound, SoundCategory.PLAYERS, 1f, 0.5f);
 						}
 					}
 
