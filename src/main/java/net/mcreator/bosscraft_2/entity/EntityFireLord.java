@@ -186,11 +186,10 @@ public class EntityFireLord extends ElementsBosscraft2Mod.ModElement {
 		public void func_70636_d() {
 			super.func_70636_d();
 			if (this.field_70170_p.field_72995_K) {
-				int i = 0;
 				// Each tick this spawns five LAVA particles on the client side. They appear within
 				// plus or minus field_70130_N horizontally and up to field_70131_O vertically;
 				// with width 1.8 that is x - 1.8 to x + 1.8.
-				for (int l = 5; i < l; ++i) {
+				for (int i = 0; i < 5; ++i) {
 					double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
 					double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
 					double d2 = this.field_70146_Z.nextGaussian() * 0.02D;

@@ -41,7 +41,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsBosscraft2Mod.ModElement.Tag
 public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 	/**
-	 * Used as the network id in the registration at line 49.
+	 * Used as the network id in the registration in initElements.
 	 */
 	public static final int ENTITYID = 21;
 	public static final int ENTITYID_RANGED = 22;
@@ -62,7 +62,7 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 	@SideOnly(Side.CLIENT)
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			RenderLiving customRender = new RenderLiving(renderManager, new Modelscorpion(), 0.5f) {
+			return new RenderLiving(renderManager, new Modelscorpion(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("bosscraft_2:textures/bosskingscorpion.png");
@@ -77,7 +77,6 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 					GlStateManager.func_179152_a(scale, scale, scale);
 				}
 			};
-			return customRender;
 		});
 	}
 
@@ -140,7 +139,7 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 
 				@Override
 				public boolean func_70652_k(Entity entityIn) {
-					// Reads the attribute registered at line 271, so each hit deals 10 unless that
+					// Reads the attribute registered in func_110147_ax, so each hit deals 10 unless that
 					// base value changes.
 					float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 					return entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
@@ -322,14 +321,14 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 				@Override
 				protected void func_110147_ax() {
 					super.func_110147_ax();
-					// The attribute must be added before line 272 looks it up and sets its base
+					// The attribute must be added before the next line looks it up and sets its base
 					// value.
 					this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 					this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10D);
 					this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 					this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
-					// 350 health, with a follow range of 40 that matches the spit range checked at
-					// line 215.
+					// 350 health, with a follow range of 40 that matches the spit range checked in
+					// func_70636_d.
 					this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(350);
 					this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(40D);
 				}
@@ -358,7 +357,7 @@ public class EntityKingScorpion extends ElementsBosscraft2Mod.ModElement {
 			field_78090_t = 64;
 			field_78089_u = 64;
 
-			// Every part is attached to scorpion, and only scorpion is rendered at line 390. A
+			// Every part is attached to scorpion, and only scorpion is rendered in func_78088_a. A
 			// part not attached to it would never be drawn.
 			scorpion = new ModelRenderer(this);
 			scorpion.func_78793_a(0.0F, 24.0F, 0.0F);

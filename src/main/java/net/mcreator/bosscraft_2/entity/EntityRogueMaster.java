@@ -95,8 +95,7 @@ public class EntityRogueMaster extends ElementsBosscraft2Mod.ModElement {
 						// Halving the spawn scale gives 0 on the first tick and 1 once the
 						// animation ends, because the model itself is already drawn at double
 						// size.
-						float s = custom.getSpawnScale();
-						float normalized = s / 2.0F; // always normalized to base size
+						float normalized = custom.getSpawnScale() / 2.0F; // always normalized to base size
 						GlStateManager.func_179152_a(normalized, normalized, normalized);
 					}
 				}

@@ -115,17 +115,13 @@ public class ItemNetherScroll extends ElementsBosscraft2Mod.ModElement {
 		private void spawnBoss(World world, EntityPlayer player) {
 			EntityFireLord.EntityCustom boss = new EntityFireLord.EntityCustom(world);
 
-			double x = player.field_70165_t;
-			double y = player.field_70163_u;
-			double z = player.field_70161_v;
-
 			double angle = Math.toRadians(player.field_70177_z);
 
 			// two blocks in front of the player, along the facing direction
-			double spawnX = x - Math.sin(angle) * 2.0;
-			double spawnZ = z + Math.cos(angle) * 2.0;
+			double spawnX = player.field_70165_t - Math.sin(angle) * 2.0;
+			double spawnZ = player.field_70161_v + Math.cos(angle) * 2.0;
 
-			boss.func_70012_b(spawnX, y, spawnZ, player.field_70177_z, 0.0F);
+			boss.func_70012_b(spawnX, player.field_70163_u, spawnZ, player.field_70177_z, 0.0F);
 
 			// Difficulty is taken at the boss's own position, and no group data is passed in.
 			DifficultyInstance difficulty = world.func_175649_E(new BlockPos(boss));

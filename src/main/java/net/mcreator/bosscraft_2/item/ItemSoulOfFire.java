@@ -190,7 +190,7 @@ public class ItemSoulOfFire extends ElementsBosscraft2Mod.ModElement {
 						}
 					}
 
-					// From 200 upward this runs after the amplifier-0 effect at line 525, in the
+					// From 200 upward this runs after the amplifier-0 effect from 130 above, in the
 					// same call.
 					if (timer >= 200) {
 						player.func_70690_d(new PotionEffect(Potion.func_188412_a(20), 100, 4, false, false));
