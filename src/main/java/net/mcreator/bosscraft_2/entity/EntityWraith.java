@@ -214,10 +214,10 @@ public class EntityWraith extends ElementsBosscraft2Mod.ModElement {
                     Random random = EntityCustom.this.func_70681_au();
                     // nextFloat() * 2 - 1 lies in [-1, 1). For example, 0.75 gives +0.5, which is
                     // 8 blocks on x or z and 4 on y. Reachability of the point is not checked.
-                    double dir_x = EntityCustom.this.field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
-                    double dir_y = EntityCustom.this.field_70163_u + ((random.nextFloat() * 2 - 1) * 8);
-                    double dir_z = EntityCustom.this.field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
-                    return new Vec3d(dir_x, dir_y, dir_z);
+                    double x = EntityCustom.this.field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
+                    double y = EntityCustom.this.field_70163_u + ((random.nextFloat() * 2 - 1) * 8);
+                    double z = EntityCustom.this.field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
+                    return new Vec3d(x, y, z);
                 }
             }); // wander
             // No classes are exempt when retaliating.
