@@ -82,9 +82,9 @@ public class ItemDesertStaff extends ElementsBosscraft2Mod.ModElement {
 
 			    // The result is a unit vector because cosPitch² + sinPitch² = 1. Yaw 0 and pitch 0
 			    // give (0, 0, 1), and pitch 90 (looking straight down) gives (0, -1, 0).
-			    double velX = (sinYaw * cosPitch);
+			    double velX = sinYaw * cosPitch;
 			    double velY = sinPitch;
-			    double velZ = (cosYaw * cosPitch);
+			    double velZ = cosYaw * cosPitch;
 
 			    EntityFireBall.EntityCustom projectile = new EntityFireBall.EntityCustom(world, player, velX, velY, velZ);
 			    // The shot starts at eye height, so it leaves from the line of sight rather than
